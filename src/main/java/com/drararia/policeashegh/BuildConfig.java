@@ -1,0 +1,5 @@
+package com.drararia.policeashegh;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}

@@ -1,0 +1,73 @@
+package com.drararia.policeashegh;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+/**
+ * Adapter over a fixed String array, showing each entry with an open or locked background.
+ */
+public class CustomListbar1 extends ArrayAdapter<String> {
+	private static class ViewHolder {
+		 private TextView textname;
+		 private TextView textmm;
+	}
+	 
+	private final Activity context;
+	private final String[] web;
+	public CustomListbar1(Activity context,
+		String[] web) {
+		super(context, R.layout.list_single, web);
+		this.context = context;
+		this.web = web;
+	}
+
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ViewHolder holder;
+		if (convertView == null) {
+				       
+           LayoutInflater inflater = context.getLayoutInflater();
+		   convertView = inflater.inflate(R.layout.list_single, null, true);
+	       holder = new ViewHolder();	       
+	       holder.textname = (TextView) convertView.findViewById(R.id.textViewName);
+	       Typeface tf1 = Typeface.createFromAsset(context.getAssets(),"fonts/sans.ttf");
+		   holder.textname.setTypeface(tf1);
+		   holder.textmm = (TextView) convertView.findViewById(R.id.textmm);
+			
+	       convertView.setTag(holder);
+		} else {
+		   // Recycled rows keep the holder set at inflation, so view lookups and the font load run
+		   // once per row view.
+		   holder = (ViewHolder) convertView.getTag();
+        }
+		
+		holder.textname.setText(web[position]+"  ");
+	    
+		String s=web[position];
+	    SharedPreferences prefs = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
+		prefs.edit();
+		String maxstr=prefs.getString("max", "");
+		if(maxstr=="")maxstr="5";
+		// num is the last open index: a stored "max" of "3" gives 2, so rows 0 to 2 are open and
+		// row 3 on locked. A non-numeric value makes parseInt throw.
+		int num=Integer.parseInt(maxstr)-1;
+		
+		// items past the stored "max" count are shown as locked
+		if(position<= num){
+			holder.textname.setBackgroundResource(R.drawable.openli);
+		}else{
+			holder.textname.setBackgroundResource(R.drawable.locklin);
+		}		
+	    
+		return convertView;
+	}
+	
+	
+	
+}
