@@ -1,6 +1,7 @@
 package com.drararia.policeashegh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -86,7 +86,7 @@ public class MainActivityTest {
 		}
 		navigation.performItemClick(null, 0, 0);
 		assertEquals(new ComponentName(activity, about.class), shadowOf(activity).getNextStartedActivity().getComponent());
-		assertTrue(!activity.isFinishing());
+		assertFalse(activity.isFinishing());
 		navigation.performItemClick(null, 1, 1);
 		assertTrue(activity.isFinishing());
 	}
