@@ -35,10 +35,10 @@ public class CustomListbar1 extends ArrayAdapter<String> {
            LayoutInflater inflater = context.getLayoutInflater();
 		   convertView = inflater.inflate(R.layout.list_single, null, true);
 	       holder = new ViewHolder();	       
-	       holder.textname = (TextView) convertView.findViewById(R.id.textViewName);
+	       holder.textname = convertView.findViewById(R.id.textViewName);
 	       Typeface tf1 = Typeface.createFromAsset(context.getAssets(),"fonts/sans.ttf");
 		   holder.textname.setTypeface(tf1);
-		   holder.textmm = (TextView) convertView.findViewById(R.id.textmm);
+		   holder.textmm = convertView.findViewById(R.id.textmm);
 			
 	       convertView.setTag(holder);
 		} else {

@@ -18,12 +18,12 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		ListView list=(ListView)findViewById(R.id.left_drawer1);
+		ListView list=findViewById(R.id.left_drawer1);
 		list.setAdapter(new CustomListbar1(this, getResources().getStringArray(R.array.matn)));
 
 		Integer[] imageId={R.drawable.about, R.drawable.exit};
 		String[] web={"درباره ما", "خروج"};
-		ListView navigation=(ListView)findViewById(R.id.left_drawer2);
+		ListView navigation=findViewById(R.id.left_drawer2);
 		navigation.setAdapter(new listnavigation(this, imageId, web));
 		navigation.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

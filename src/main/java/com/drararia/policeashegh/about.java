@@ -25,30 +25,30 @@ public class about extends Activity {
 		
 		
 		
-		TextView textView2=(TextView)findViewById(R.id.textView2);
+		TextView textView2=findViewById(R.id.textView2);
 		// One Typeface instance is created here and shared by all views below, instead of loading
 		// the asset once per view.
 		Typeface font=Typeface.createFromAsset(getAssets(), "fonts/sans.ttf");
 		textView2.setTypeface(font);
 		
-		TextView tvTitle_about=(TextView)findViewById(R.id.TextView02);
+		TextView tvTitle_about=findViewById(R.id.TextView02);
 		tvTitle_about.setTypeface(font);
 
-		TextView tvMainText_about=(TextView)findViewById(R.id.name2);
+		TextView tvMainText_about=findViewById(R.id.name2);
 		tvMainText_about.setTypeface(font);
 
-		TextView name2_about=(TextView)findViewById(R.id.fmame2);
+		TextView name2_about=findViewById(R.id.fmame2);
 		name2_about.setTypeface(font);
 
 
 
-		TextView name4_t_about=(TextView)findViewById(R.id.TextView011);
+		TextView name4_t_about=findViewById(R.id.TextView011);
 		name4_t_about.setTypeface(font);
 
-		TextView name4_about=(TextView)findViewById(R.id.name4);
+		TextView name4_about=findViewById(R.id.name4);
 		name4_about.setTypeface(font);
 
-		TextView fmame4_about=(TextView)findViewById(R.id.fmame4);
+		TextView fmame4_about=findViewById(R.id.fmame4);
 		fmame4_about.setTypeface(font);
 		fmame4_about.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -63,10 +63,10 @@ public class about extends Activity {
 			}
 		});
 
-		TextView name5_about=(TextView)findViewById(R.id.name5);
+		TextView name5_about=findViewById(R.id.name5);
 		name5_about.setTypeface(font);
 
-		TextView fmame5_about=(TextView)findViewById(R.id.fmame5);
+		TextView fmame5_about=findViewById(R.id.fmame5);
 		fmame5_about.setTypeface(font);
 		fmame5_about.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -81,17 +81,17 @@ public class about extends Activity {
 			}
 		});
 
-		TextView name6_about=(TextView)findViewById(R.id.name6);
+		TextView name6_about=findViewById(R.id.name6);
 		name6_about.setTypeface(font);
 
-		TextView fmame6_about=(TextView)findViewById(R.id.fmame6);
+		TextView fmame6_about=findViewById(R.id.fmame6);
 		fmame6_about.setTypeface(font);
 
 
-		TextView name7_about=(TextView)findViewById(R.id.name7);
+		TextView name7_about=findViewById(R.id.name7);
 		name7_about.setTypeface(font);
 
-		TextView fmame7_about=(TextView)findViewById(R.id.fmame7);
+		TextView fmame7_about=findViewById(R.id.fmame7);
 		fmame7_about.setTypeface(font);
 
 		fmame7_about.setOnClickListener(new View.OnClickListener() {
@@ -121,10 +121,10 @@ public class about extends Activity {
 
 
 
-		TextView name9_about=(TextView)findViewById(R.id.name9);
+		TextView name9_about=findViewById(R.id.name9);
 		name9_about.setTypeface(font);
 
-		TextView tbt_about=(TextView)findViewById(R.id.tbt);
+		TextView tbt_about=findViewById(R.id.tbt);
 		tbt_about.setTypeface(font);
 		
 		

@@ -34,7 +34,7 @@ public class listnavigation extends ArrayAdapter<String> {
 		Typeface font=Typeface.createFromAsset(context.getAssets(), "fonts/iran_mobile1.ttf");
 	    
 	
-		ImageView imageView = (ImageView) rowView.findViewById(R.id.imageViewIcon);
+		ImageView imageView = rowView.findViewById(R.id.imageViewIcon);
 		imageView.setImageResource(imageId[position]);
 		
 		return rowView;
