@@ -31,26 +31,26 @@ public class about extends Activity {
 		Typeface font=Typeface.createFromAsset(getAssets(), "fonts/sans.ttf");
 		textView2.setTypeface(font);
 		
-		TextView tvTitle_about=findViewById(R.id.TextView02);
-		tvTitle_about.setTypeface(font);
+		TextView textView02=findViewById(R.id.TextView02);
+		textView02.setTypeface(font);
 
-		TextView tvMainText_about=findViewById(R.id.name2);
-		tvMainText_about.setTypeface(font);
+		TextView name2=findViewById(R.id.name2);
+		name2.setTypeface(font);
 
-		TextView name2_about=findViewById(R.id.fmame2);
-		name2_about.setTypeface(font);
+		TextView fmame2=findViewById(R.id.fmame2);
+		fmame2.setTypeface(font);
 
 
 
-		TextView name4_t_about=findViewById(R.id.TextView011);
-		name4_t_about.setTypeface(font);
+		TextView textView011=findViewById(R.id.TextView011);
+		textView011.setTypeface(font);
 
-		TextView name4_about=findViewById(R.id.name4);
-		name4_about.setTypeface(font);
+		TextView name4=findViewById(R.id.name4);
+		name4.setTypeface(font);
 
-		TextView fmame4_about=findViewById(R.id.fmame4);
-		fmame4_about.setTypeface(font);
-		fmame4_about.setOnClickListener(new View.OnClickListener() {
+		TextView fmame4=findViewById(R.id.fmame4);
+		fmame4.setTypeface(font);
+		fmame4.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				try {
@@ -63,12 +63,12 @@ public class about extends Activity {
 			}
 		});
 
-		TextView name5_about=findViewById(R.id.name5);
-		name5_about.setTypeface(font);
+		TextView name5=findViewById(R.id.name5);
+		name5.setTypeface(font);
 
-		TextView fmame5_about=findViewById(R.id.fmame5);
-		fmame5_about.setTypeface(font);
-		fmame5_about.setOnClickListener(new View.OnClickListener() {
+		TextView fmame5=findViewById(R.id.fmame5);
+		fmame5.setTypeface(font);
+		fmame5.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 				try {
@@ -81,20 +81,20 @@ public class about extends Activity {
 			}
 		});
 
-		TextView name6_about=findViewById(R.id.name6);
-		name6_about.setTypeface(font);
+		TextView name6=findViewById(R.id.name6);
+		name6.setTypeface(font);
 
-		TextView fmame6_about=findViewById(R.id.fmame6);
-		fmame6_about.setTypeface(font);
+		TextView fmame6=findViewById(R.id.fmame6);
+		fmame6.setTypeface(font);
 
 
-		TextView name7_about=findViewById(R.id.name7);
-		name7_about.setTypeface(font);
+		TextView name7=findViewById(R.id.name7);
+		name7.setTypeface(font);
 
-		TextView fmame7_about=findViewById(R.id.fmame7);
-		fmame7_about.setTypeface(font);
+		TextView fmame7=findViewById(R.id.fmame7);
+		fmame7.setTypeface(font);
 
-		fmame7_about.setOnClickListener(new View.OnClickListener() {
+		fmame7.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
 
@@ -121,11 +121,11 @@ public class about extends Activity {
 
 
 
-		TextView name9_about=findViewById(R.id.name9);
-		name9_about.setTypeface(font);
+		TextView name9=findViewById(R.id.name9);
+		name9.setTypeface(font);
 
-		TextView tbt_about=findViewById(R.id.tbt);
-		tbt_about.setTypeface(font);
+		TextView tbt=findViewById(R.id.tbt);
+		tbt.setTypeface(font);
 		
 		
 		
