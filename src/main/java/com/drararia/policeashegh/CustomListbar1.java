@@ -49,9 +49,7 @@ public class CustomListbar1 extends ArrayAdapter<String> {
 		
 		holder.textname.setText(web[position]+"  ");
 	    
-		String s=web[position];
 	    SharedPreferences prefs = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
-		prefs.edit();
 		String maxstr=prefs.getString("max", "");
 		if(maxstr=="")maxstr="5";
 		// num is the last open index: a stored "max" of "3" gives 2, so rows 0 to 2 are open and

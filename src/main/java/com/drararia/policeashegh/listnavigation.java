@@ -38,5 +38,5 @@ public class listnavigation extends ArrayAdapter<String> {
 		imageView.setImageResource(imageId[position]);
 		
 		return rowView;
-	};
+	}
 }
