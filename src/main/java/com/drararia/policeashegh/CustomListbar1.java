@@ -20,12 +20,12 @@ public class CustomListbar1 extends ArrayAdapter<String> {
 	}
 	 
 	private final Activity context;
-	private final String[] web;
+	private final String[] titles;
 	public CustomListbar1(Activity context,
-		String[] web) {
-		super(context, R.layout.list_single, web);
+		String[] titles) {
+		super(context, R.layout.list_single, titles);
 		this.context = context;
-		this.web = web;
+		this.titles = titles;
 	}
 
 	public View getView(int position, View convertView, ViewGroup parent) {
@@ -36,8 +36,8 @@ public class CustomListbar1 extends ArrayAdapter<String> {
 		   convertView = inflater.inflate(R.layout.list_single, null, true);
 	       holder = new ViewHolder();	       
 	       holder.textname = convertView.findViewById(R.id.textViewName);
-	       Typeface tf1 = Typeface.createFromAsset(context.getAssets(),"fonts/sans.ttf");
-		   holder.textname.setTypeface(tf1);
+	       Typeface font = Typeface.createFromAsset(context.getAssets(),"fonts/sans.ttf");
+		   holder.textname.setTypeface(font);
 		   holder.textmm = convertView.findViewById(R.id.textmm);
 			
 	       convertView.setTag(holder);
@@ -47,17 +47,17 @@ public class CustomListbar1 extends ArrayAdapter<String> {
 		   holder = (ViewHolder) convertView.getTag();
         }
 		
-		holder.textname.setText(web[position]+"  ");
+		holder.textname.setText(titles[position]+"  ");
 	    
 	    SharedPreferences prefs = context.getSharedPreferences("Prefs", Context.MODE_PRIVATE);
 		String maxstr=prefs.getString("max", "");
 		if(maxstr=="")maxstr="5";
-		// num is the last open index: a stored "max" of "3" gives 2, so rows 0 to 2 are open and
+		// lastOpen is the last open index: a stored "max" of "3" gives 2, so rows 0 to 2 are open and
 		// row 3 on locked. A non-numeric value makes parseInt throw.
-		int num=Integer.parseInt(maxstr)-1;
+		int lastOpen=Integer.parseInt(maxstr)-1;
 		
 		// items past the stored "max" count are shown as locked
-		if(position<= num){
+		if(position<= lastOpen){
 			holder.textname.setBackgroundResource(R.drawable.openli);
 		}else{
 			holder.textname.setBackgroundResource(R.drawable.locklin);

@@ -22,9 +22,9 @@ public class MainActivity extends Activity {
 		list.setAdapter(new CustomListbar1(this, getResources().getStringArray(R.array.matn)));
 
 		Integer[] imageId={R.drawable.about, R.drawable.exit};
-		String[] web={"درباره ما", "خروج"};
+		String[] titles={"درباره ما", "خروج"};
 		ListView navigation=findViewById(R.id.left_drawer2);
-		navigation.setAdapter(new listnavigation(this, imageId, web));
+		navigation.setAdapter(new listnavigation(this, imageId, titles));
 		navigation.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

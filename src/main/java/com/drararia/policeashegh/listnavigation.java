@@ -9,17 +9,17 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
 /**
- * Rows come from web, so imageId must be at least as long as web or getView throws an index error.
+ * Rows come from titles, so imageId must be at least as long as titles or getView throws an index error.
  */
 public class listnavigation extends ArrayAdapter<String> {
 	private final Activity context;
-	private final String[] web;
+	private final String[] titles;
 	private final Integer[] imageId;
 	
-	public listnavigation(Activity context, Integer[] imageId, String[] web) {
-		super(context, R.layout.list_navigation, web);
+	public listnavigation(Activity context, Integer[] imageId, String[] titles) {
+		super(context, R.layout.list_navigation, titles);
 		this.context = context;
-		this.web = web;
+		this.titles = titles;
 		this.imageId = imageId;
 	}
 
