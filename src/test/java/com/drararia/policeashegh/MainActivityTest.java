@@ -31,7 +31,7 @@ public class MainActivityTest {
 	}
 
 	private static TextView title(ListView list, int position) {
-		return (TextView) list.getAdapter().getView(position, null, list).findViewById(R.id.textViewName);
+		return list.getAdapter().getView(position, null, list).findViewById(R.id.textViewName);
 	}
 
 	private static int background(View view) {
